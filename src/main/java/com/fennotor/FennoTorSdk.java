@@ -105,7 +105,7 @@ public class FennoTorSdk implements ICallBack {
        mActivity.runOnUiThread(new Runnable() {
            @Override
            public void run() {
-               Admanager.hasInters(indexs);
+               hasInters2 = Admanager.hasInters(indexs);
            }
        });
 
