@@ -25,25 +25,26 @@ public class ExitView extends LinearLayout {
         ad.setAdSize(AdSize.MEDIUM_RECTANGLE);
         ad.loadAd(new AdRequest.Builder().build());
         addView(ad);
-        Button quit = new Button(activity);
-        quit.setText(R.string.exit_quit);
-        quit.setOnClickListener(new OnClickListener() {
+        addButton(R.string.exit_quit, new OnClickListener() {
             @Override
             public void onClick(View v) {
                 activity.finish();
             }
         });
-        addView(quit);
-        Button close = new Button(activity);
-        close.setText(R.string.exit_close);
-        close.setOnClickListener(new OnClickListener() {
+        addButton(R.string.exit_close, new OnClickListener() {
             @Override
             public void onClick(View v) {
                 setVisible(GONE);
             }
         });
-        addView(close);
         setVisibility(GONE);
+    }
+
+    private void addButton(int text, OnClickListener listener) {
+        Button button = new Button(getContext());
+        button.setText(text);
+        button.setOnClickListener(listener);
+        addView(button);
     }
 
     public static boolean isVisible() {
