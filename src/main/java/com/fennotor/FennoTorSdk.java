@@ -44,30 +44,26 @@ public class FennoTorSdk implements ICallBack {
     /** 第一个参数 是权益的商品id*/
 
 
-    public static void buyGoods(int mIndex){
+    public static void buyGoods(final int mIndex){
         Log.e("----------buyGoods",mIndex+"");
-        // The runnables read the shared static indexs when they run, not when they are posted. A
-        // second call made before the first runs changes the index the first one uses.
         indexs = mIndex;
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Each purchase first installs a new listener, replacing the previous one. Success
-                // calls BuyCallBack(1, productId) directly rather than through runBuyCallback;
-                // failure reports nothing.
+                // Each purchase first installs a new listener, replacing the previous one.
                 PurchasePayment.OnPurchaseListener mPurchaseListener = new PurchasePayment.OnPurchaseListener() {
                     @Override
                     public void onPurchaseSuccess(Integer productId) {
-                        BuyCallBack(1,productId);
+                        runBuyCallback(1,productId);
                     }
 
                     @Override
                     public void onPurchaseFail(Integer productId) {
-
+                        runBuyCallback(0,productId);
                     }
                 };
                 PurchasePay.setPurchaseListener(mPurchaseListener);
-                PurchasePay.Purchase(indexs);
+                PurchasePay.Purchase(mIndex);
             }
 
         });
@@ -100,36 +96,36 @@ public class FennoTorSdk implements ICallBack {
 
     }
     /** 有插屏广告 */
-    public static boolean hasInters(int mIndex){
+    public static boolean hasInters(final int mIndex){
         indexs = mIndex;
        mActivity.runOnUiThread(new Runnable() {
            @Override
            public void run() {
-               hasInters2 = Admanager.hasInters(indexs);
+               hasInters2 = Admanager.hasInters(mIndex);
            }
        });
 
         return hasInters2;
     }
     /** 展示插屏广告 */
-    public static void showInters(int mIndex){
+    public static void showInters(final int mIndex){
         indexs = mIndex;
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Admanager.showInters(1);
+                Admanager.showInters(mIndex);
             }
         });
 
     }
 
-    public static void showNative(int mIndex){
+    public static void showNative(final int mIndex){
         //type  触发原生广告的界面标志
         indexs = mIndex;
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Admanager.show_Nativead(indexs);
+                Admanager.show_Nativead(mIndex);
             }
         });
 
@@ -146,6 +142,7 @@ public class FennoTorSdk implements ICallBack {
     }
 
     private static boolean hasInters2= false;
+    private static boolean hasVideo2= false;
 
     /**
      * Unlike the other ad calls, this runs on the caller's thread.
@@ -161,11 +158,11 @@ public class FennoTorSdk implements ICallBack {
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Admanager.HasRewardVideo();
+                hasVideo2 = Admanager.HasRewardVideo();
             }
         });
 
-        return false;
+        return hasVideo2;
     }
 
     /** 播放视频广告 */

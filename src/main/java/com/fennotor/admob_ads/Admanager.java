@@ -75,6 +75,10 @@ public class Admanager {
         banner.setVisibility(View.VISIBLE);
     }
 
+    public static void Hidebanner() {
+        banner.setVisibility(View.GONE);
+    }
+
     public static void show_Nativead(int type) {
         MyLog.d("show native " + type);
         nativeAd.setVisibility(View.VISIBLE);

@@ -44,7 +44,7 @@ public class NDKUtil {
 	}
 
 	/**
-	 * Null input is ignored, and any parse or dispatch exception is swallowed with no log.
+	 * Null input is ignored, and any parse or dispatch exception is printed.
 	 */
 	public void sendAdActions(String jsonObj){
 		// 调用广告广播
@@ -52,7 +52,7 @@ public class NDKUtil {
 			try{
 				sendAdActions(new JSONObject(jsonObj));
 			}catch(Exception e){
-				
+				e.printStackTrace();
 			}
 		}
 	}
@@ -82,6 +82,8 @@ public class NDKUtil {
 			
 			Admanager.Showbanner();
 			
+		}else if(eventcode.equals(NDKMessage.BANNER_HIDE)){
+			Admanager.Hidebanner();
 		}else if(eventcode.equals(NDKMessage.NATIVE_SHOP_SHOW)){
 			// Shop and spin pass the same value, 10, and win and lose both pass 8, so each pair
 			// behaves identically.
@@ -147,6 +149,7 @@ public class NDKUtil {
 			try{
 				userActions(new JSONObject(jsonObj));
 			}catch(Exception e){
+				e.printStackTrace();
 			}
 		}
 	}

@@ -49,7 +49,8 @@ public class AdsTest extends GameTest {
         send("sendAdActions", "Reward", "Reward", "");
         send("sendAdActions", "Reward", "Reward", "");
         send("sendAdActions", "Video", "Video", "");
-        FennoTorSdk.hasVideo(1);
+        assertFalse(FennoTorSdk.hasVideo(1));
+        assertTrue(FennoTorSdk.hasVideo(1));
         FennoTorSdk.showVideo(1);
         assertEquals("[hasReward 0 , hasReward 1 , HasCallBack 1 1, HasCallBack 0 1, HasCallBack 1 1, HasCallBack 0 1]",
                 calls.toString());

@@ -40,16 +40,24 @@ public class PurchasesTest extends GameTest {
 
     @Test
     @Config(shadows = PaidBilling.class, instrumentedPackages = "com.android.billingclient")
-    public void paidPurchaseAnswersTheGame() {
-        FennoTorSdk.buyGoods(3);
+    public void paidPurchaseAnswersTheGame() throws InterruptedException {
+        Thread game = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                FennoTorSdk.buyGoods(3);
+                FennoTorSdk.buyGoods(4);
+            }
+        });
+        game.start();
+        game.join();
         send("sendAdActions", "Buy", "2", "");
-        assertEquals("[BuyCallBack 1 3, BuyCallBack 1 2]", calls.toString());
+        assertEquals("[BuyCallBack 1 3, BuyCallBack 1 4, BuyCallBack 1 2]", calls.toString());
     }
 
     @Test
-    public void unpaidPurchaseReportsNothing() {
+    public void unpaidPurchaseReportsFailure() {
         FennoTorSdk.buyGoods(3);
-        assertTrue(calls.isEmpty());
+        assertEquals("[BuyCallBack 0 3]", calls.toString());
         assertTrue(logs("admob_MyLog").contains("purchase 3: " + BillingClient.BillingResponse.USER_CANCELED));
     }
 
