@@ -14,7 +14,6 @@ public class NDKMessage {
 	public JSONObject methodParams;
 	
 	
-	/*************第一步添加 类型约定**************/
 	// 用户自定义事件
 	public static final String FINISH_LEVEL = "finish_level";
 	public static final String START_LEVEL = "start_level";
