@@ -23,7 +23,6 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.analytics.game.UMGameAgent;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 
@@ -35,7 +34,6 @@ import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 public class FennoTorSdk implements ICallBack {
 
     public static FennoTorSdk fennoTorSdk;
-    private static int indexs;
     private static Activity mActivity;
 
     private static AppEventsLogger logger;
@@ -46,12 +44,11 @@ public class FennoTorSdk implements ICallBack {
 
     public static void buyGoods(final int mIndex){
         Log.e("----------buyGoods",mIndex+"");
-        indexs = mIndex;
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Each purchase first installs a new listener, replacing the previous one.
-                PurchasePayment.OnPurchaseListener mPurchaseListener = new PurchasePayment.OnPurchaseListener() {
+                PurchasePay.setPurchaseListener(new PurchasePayment.OnPurchaseListener() {
                     @Override
                     public void onPurchaseSuccess(Integer productId) {
                         runBuyCallback(1,productId);
@@ -61,8 +58,7 @@ public class FennoTorSdk implements ICallBack {
                     public void onPurchaseFail(Integer productId) {
                         runBuyCallback(0,productId);
                     }
-                };
-                PurchasePay.setPurchaseListener(mPurchaseListener);
+                });
                 PurchasePay.Purchase(mIndex);
             }
 
@@ -97,7 +93,6 @@ public class FennoTorSdk implements ICallBack {
     }
     /** 有插屏广告 */
     public static boolean hasInters(final int mIndex){
-        indexs = mIndex;
        mActivity.runOnUiThread(new Runnable() {
            @Override
            public void run() {
@@ -109,7 +104,6 @@ public class FennoTorSdk implements ICallBack {
     }
     /** 展示插屏广告 */
     public static void showInters(final int mIndex){
-        indexs = mIndex;
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -121,7 +115,6 @@ public class FennoTorSdk implements ICallBack {
 
     public static void showNative(final int mIndex){
         //type  触发原生广告的界面标志
-        indexs = mIndex;
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -132,7 +125,6 @@ public class FennoTorSdk implements ICallBack {
     }
 
     public static void hideNative(int mIndex){
-        indexs = mIndex;
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -154,7 +146,6 @@ public class FennoTorSdk implements ICallBack {
 
     /** 检查是否有视频广告 */
     public static boolean hasVideo(int mIndex){
-        indexs = mIndex;
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -167,7 +158,6 @@ public class FennoTorSdk implements ICallBack {
 
     /** 播放视频广告 */
     public static void showVideo(int mIndex){
-        indexs = mIndex;
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -253,11 +243,9 @@ public class FennoTorSdk implements ICallBack {
     /**登录facebook*/
     public static void facebookLogin(){
         // Requests read permissions only.
-        List<String>  lists = Arrays.asList("public_profile", "user_friends");
-
         LoginManager.getInstance().logInWithReadPermissions(
                 mActivity,
-                lists);
+                Arrays.asList("public_profile", "user_friends"));
     }
 
     /**登出facebook*/
