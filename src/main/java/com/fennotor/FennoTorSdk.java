@@ -83,12 +83,12 @@ public class FennoTorSdk implements ICallBack {
      * Sends a Facebook app event with "Day" and "customs" as string parameters; logger is created
      * in setContext.
      */
-    public  static void dataPoint(String addLoggerName ,String Day ,String customs){
+    public  static void dataPoint(String eventName ,String day ,String customs){
         Bundle params = new Bundle();
-        params.putString("Day", Day);
+        params.putString("Day", day);
         params.putString("customs",customs);
-        Log.e("--------dataPoint",addLoggerName +":"+Day+":"+customs);
-        logger.logEvent(addLoggerName,params);
+        Log.e("--------dataPoint",eventName +":"+day+":"+customs);
+        logger.logEvent(eventName,params);
 
     }
     /** 有插屏广告 */
@@ -96,11 +96,11 @@ public class FennoTorSdk implements ICallBack {
        mActivity.runOnUiThread(new Runnable() {
            @Override
            public void run() {
-               hasInters2 = Admanager.hasInters(mIndex);
+               intersReady = Admanager.hasInters(mIndex);
            }
        });
 
-        return hasInters2;
+        return intersReady;
     }
     /** 展示插屏广告 */
     public static void showInters(final int mIndex){
@@ -133,8 +133,8 @@ public class FennoTorSdk implements ICallBack {
         });
     }
 
-    private static boolean hasInters2= false;
-    private static boolean hasVideo2= false;
+    private static boolean intersReady= false;
+    private static boolean videoReady= false;
 
     /**
      * Unlike the other ad calls, this runs on the caller's thread.
@@ -149,11 +149,11 @@ public class FennoTorSdk implements ICallBack {
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                hasVideo2 = Admanager.HasRewardVideo();
+                videoReady = Admanager.HasRewardVideo();
             }
         });
 
-        return hasVideo2;
+        return videoReady;
     }
 
     /** 播放视频广告 */
@@ -198,14 +198,14 @@ public class FennoTorSdk implements ICallBack {
         });
     }
     public static boolean isFacebookLogin() {
-        boolean isFacebookLogins ;
+        boolean loggedIn ;
         AccessToken accessToken = AccessToken.getCurrentAccessToken();
         // Logged in only when a token exists and has not expired.
-        isFacebookLogins = (accessToken != null);
-        if (isFacebookLogins) {
-            isFacebookLogins = !accessToken.isExpired();
+        loggedIn = (accessToken != null);
+        if (loggedIn) {
+            loggedIn = !accessToken.isExpired();
         }
-        return isFacebookLogins;
+        return loggedIn;
     }
     /**facebook分享*/
     public static void facebookShare(){
