@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.res.XmlResourceParser;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.widget.FrameLayout;
 
 import com.facebook.CallbackManager;
@@ -46,7 +47,7 @@ public class Admanager {
             }
         });
         nativeAd.loadAd(new AdRequest.Builder().build());
-        mcontext.addContentView(new ExitView(activity), new FrameLayout.LayoutParams(-1, -1));
+        mcontext.addContentView(new ExitView(activity), new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         inters = new InterstitialAd(activity);
         inters.setAdListener(new AdListener() {
             @Override
@@ -63,7 +64,7 @@ public class Admanager {
         AdView ad = new AdView(mcontext);
         ad.setAdSize(size);
         ad.setVisibility(View.GONE);
-        mcontext.addContentView(ad, new FrameLayout.LayoutParams(-2, -2, gravity));
+        mcontext.addContentView(ad, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, gravity));
         return ad;
     }
 
